@@ -4,6 +4,7 @@ package host;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
@@ -71,20 +72,26 @@ public final class Host extends ClassLoader {
         throw new IllegalStateException("No @Mod class for " + modId);
     }
 
-    private static String read(String resource) throws ClassNotFoundException {
+    private static String read(String resource) throws IOException {
         return new String(bytes(resource), StandardCharsets.UTF_8);
     }
 
-    private static List<String> values(String key) throws ClassNotFoundException {
+    private static List<String> values(String key) throws IOException {
         return Pattern.compile(key + "\\s*=\\s*\"([^\"]*)\"").matcher(read(TOML)).results().map(match -> match.group(1)).toList();
     }
 
-    static byte[] bytes(String resource) throws ClassNotFoundException {
+    private static byte[] bytes(String resource) throws IOException {
         try (InputStream in = loader.getResourceAsStream(resource)) {
-            if (in == null) throw new ClassNotFoundException(resource);
+            if (in == null) throw new FileNotFoundException(resource);
             return in.readAllBytes();
+        }
+    }
+
+    static byte[] classBytes(String name) throws ClassNotFoundException {
+        try {
+            return bytes(name.replace('.', '/') + ".class");
         } catch (IOException e) {
-            throw new ClassNotFoundException(resource, e);
+            throw new ClassNotFoundException(name, e);
         }
     }
 
@@ -94,7 +101,7 @@ public final class Host extends ClassLoader {
         synchronized (this.getClassLoadingLock(name)) {
             Class<?> loaded = this.findLoadedClass(name);
             if (loaded != null) return loaded;
-            byte[] bytes = this.transformer.transformClassBytes(name, name, bytes(name.replace('.', '/') + ".class"));
+            byte[] bytes = this.transformer.transformClassBytes(name, name, classBytes(name));
             return this.defineClass(name, bytes, 0, bytes.length);
         }
     }

@@ -91,7 +91,7 @@ public class HostMixinService extends MixinServiceAbstract implements IClassProv
     @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
         ClassNode node = new ClassNode();
-        new ClassReader(Host.bytes(name.replace('.', '/') + ".class")).accept(node, readerFlags);
+        new ClassReader(Host.classBytes(name)).accept(node, readerFlags);
         return node;
     }
 
