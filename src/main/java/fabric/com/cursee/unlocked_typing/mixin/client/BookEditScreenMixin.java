@@ -27,7 +27,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * Shows the page's raw text to the right of the book while editing, so formatting codes stay
  * visible.
  */
-@Mixin(net.minecraft.class_473.class)
+@Mixin(class_473.class)
 public class BookEditScreenMixin {
 
     /**

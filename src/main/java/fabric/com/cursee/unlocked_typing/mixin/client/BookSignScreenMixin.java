@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 /**
  * Shows the title typed on the book signing screen in raw form beside the book.
  */
-@Mixin(net.minecraft.class_11385.class)
+@Mixin(class_11385.class)
 public class BookSignScreenMixin {
 
     @Unique private static final int UNLOCKED_TYPING$OFFSET = 140;
