@@ -48,10 +48,9 @@ public class BookEditScreenMixin {
     private void unlocked_typing$renderBookWritingDisplay(class_332 guiGraphics) {
 
         class_327 font = class_310.method_1551().field_1772;
-        class_473 screen = (class_473) (Object) this;
 
-        ScreenAccessor screenAccessor = (ScreenAccessor) screen;
-        BookEditScreenAccessor bookEditScreenAccessor = (BookEditScreenAccessor) screen;
+        ScreenAccessor screenAccessor = (ScreenAccessor) this;
+        BookEditScreenAccessor bookEditScreenAccessor = (BookEditScreenAccessor) this;
         class_7529 page = bookEditScreenAccessor.unlocked_typing$getPage();
 
         // render the "preformatted text" title and the raw page value beside the book

@@ -35,8 +35,7 @@ public class BookSignScreenMixin {
     @Unique
     private void unlocked_typing$renderBookSigningDisplay(class_332 guiGraphics) {
 
-        class_11385 screen = (class_11385) (Object) this;
-        ScreenAccessor screenAccessor = (ScreenAccessor) screen;
+        ScreenAccessor screenAccessor = (ScreenAccessor) this;
 
         // Left edge of the 192 wide book area, centred on screen.
         int i = (screenAccessor.unlocked_typing$getWidth() - 192) / 2;
