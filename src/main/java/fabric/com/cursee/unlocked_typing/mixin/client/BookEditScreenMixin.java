@@ -54,11 +54,11 @@ public class BookEditScreenMixin {
         class_7529 page = bookEditScreenAccessor.unlocked_typing$getPage();
 
         // render the "preformatted text" title and the raw page value beside the book
-        int oldScreenWidth = (screenAccessor.unlocked_typing$getWidth() - 192) / 2;
-        int oldFontWidth = screenAccessor.unlocked_typing$getFont().method_1727(page.method_44405());
-        String helperRawText = class_2561.method_43471("unlocked_typing.preformattedTextTitle").getString();
-        guiGraphics.method_51430(screenAccessor.unlocked_typing$getFont(), class_5481.method_30747(helperRawText, class_2583.field_24360.method_30938(true)), oldScreenWidth + 192 - 44 + 27, 18, class_1767.field_7967.method_16357(), false);
-        guiGraphics.method_51433(screenAccessor.unlocked_typing$getFont(), page.method_44405(), oldScreenWidth - oldFontWidth + 192 - 44, 18, 0, false);
+        int bookLeft = (screenAccessor.unlocked_typing$getWidth() - 192) / 2;
+        int pageValueWidth = screenAccessor.unlocked_typing$getFont().method_1727(page.method_44405());
+        String preformattedTextTitle = class_2561.method_43471("unlocked_typing.preformattedTextTitle").getString();
+        guiGraphics.method_51430(screenAccessor.unlocked_typing$getFont(), class_5481.method_30747(preformattedTextTitle, class_2583.field_24360.method_30938(true)), bookLeft + 192 - 44 + 27, 18, class_1767.field_7967.method_16357(), false);
+        guiGraphics.method_51433(screenAccessor.unlocked_typing$getFont(), page.method_44405(), bookLeft - pageValueWidth + 192 - 44, 18, 0, false);
 
         // render each line of the page unformatted, shifted to the right of the page
 
@@ -86,18 +86,18 @@ public class BookEditScreenMixin {
                 // an empty tail.
                 if (showCursor && cursorInText && cursorPosition >= stringView.comp_862() && cursorPosition <= stringView.comp_863()) {
                     if (lineVisible) {
-                        String modified = text.substring(stringView.comp_862(), cursorPosition);
-                        guiGraphics.method_51430(font, class_5481.method_30747(modified, class_2583.field_24360), baseX + UNLOCKED_TYPING$OFFSET, baseY, class_1767.field_7967.method_16357(), false);
+                        String beforeCursor = text.substring(stringView.comp_862(), cursorPosition);
+                        guiGraphics.method_51430(font, class_5481.method_30747(beforeCursor, class_2583.field_24360), baseX + UNLOCKED_TYPING$OFFSET, baseY, class_1767.field_7967.method_16357(), false);
                         // The split uses the width of the text before the cursor so the second
                         // half continues seamlessly.
-                        cursorX = baseX + font.method_1727(modified);
+                        cursorX = baseX + font.method_1727(beforeCursor);
                         guiGraphics.method_51430(font, class_5481.method_30747(text.substring(cursorPosition, stringView.comp_863()), class_2583.field_24360), cursorX + UNLOCKED_TYPING$OFFSET, baseY, class_1767.field_7967.method_16357(), false);
                     }
                 } else {
                     if (lineVisible) {
-                        String modified = text.substring(stringView.comp_862(), stringView.comp_863());
-                        guiGraphics.method_51430(font, class_5481.method_30747(modified, class_2583.field_24360), baseX + UNLOCKED_TYPING$OFFSET, baseY, class_1767.field_7967.method_16357(), false);
-                        cursorX = baseX + font.method_1727(modified) - 1;
+                        String lineText = text.substring(stringView.comp_862(), stringView.comp_863());
+                        guiGraphics.method_51430(font, class_5481.method_30747(lineText, class_2583.field_24360), baseX + UNLOCKED_TYPING$OFFSET, baseY, class_1767.field_7967.method_16357(), false);
+                        cursorX = baseX + font.method_1727(lineText) - 1;
                     }
                     cursorY = baseY;
                 }

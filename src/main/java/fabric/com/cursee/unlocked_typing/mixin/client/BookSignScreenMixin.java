@@ -38,18 +38,18 @@ public class BookSignScreenMixin {
         ScreenAccessor screenAccessor = (ScreenAccessor) this;
 
         // Left edge of the 192 wide book area, centred on screen.
-        int i = (screenAccessor.unlocked_typing$getWidth() - 192) / 2;
+        int bookLeft = (screenAccessor.unlocked_typing$getWidth() - 192) / 2;
         class_5481 formattedCharSequence = class_5481.method_30747(this.field_60475.method_1882(), class_2583.field_24360);
         screenAccessor.unlocked_typing$getFont().method_30880(formattedCharSequence);
 
-        String helperRawText = class_2561.method_43471("unlocked_typing.preformattedTextTitle").getString();
+        String preformattedTextTitle = class_2561.method_43471("unlocked_typing.preformattedTextTitle").getString();
         // Heading, the raw title and the styled title stack at y 39, 50 and 68 in one column.
-        guiGraphics.method_51430(screenAccessor.unlocked_typing$getFont(), class_5481.method_30747(helperRawText, class_2583.field_24360.method_30938(true)), i + 36 + 12 + UNLOCKED_TYPING$OFFSET, 39, class_1767.field_7967.method_16357(), false);
-        guiGraphics.method_51430(screenAccessor.unlocked_typing$getFont(), formattedCharSequence, i + 36 + 12 + UNLOCKED_TYPING$OFFSET, 50, class_1767.field_7967.method_16357(), false);
+        guiGraphics.method_51430(screenAccessor.unlocked_typing$getFont(), class_5481.method_30747(preformattedTextTitle, class_2583.field_24360.method_30938(true)), bookLeft + 36 + 12 + UNLOCKED_TYPING$OFFSET, 39, class_1767.field_7967.method_16357(), false);
+        guiGraphics.method_51430(screenAccessor.unlocked_typing$getFont(), formattedCharSequence, bookLeft + 36 + 12 + UNLOCKED_TYPING$OFFSET, 50, class_1767.field_7967.method_16357(), false);
 
         // Parsing the raw string as a literal component shows how the title renders with its
         // codes.
         class_2561 renderedTextComponent = class_2561.method_43470(this.field_60475.method_1882());
-        guiGraphics.method_51439(screenAccessor.unlocked_typing$getFont(), renderedTextComponent, i + 36 + 12 + UNLOCKED_TYPING$OFFSET, 68, -1, false);
+        guiGraphics.method_51439(screenAccessor.unlocked_typing$getFont(), renderedTextComponent, bookLeft + 36 + 12 + UNLOCKED_TYPING$OFFSET, 68, -1, false);
     }
 }
